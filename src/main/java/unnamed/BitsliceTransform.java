@@ -9,14 +9,14 @@ final class BitsliceTransform implements Permutation {
 	private CipherState state;
 
 	BitsliceTransform(CipherState state) {
-		// Stores the reference without copying it. Every transform call reads and rewrites the
+		// Stores the reference without copying it. Every processBlock call reads and rewrites the
 		// fields of this same object, so a second instance built on it changes the same fields.
 		this.state = state;
 	}
 
 	// One bitsliced boolean-circuit step over the words held in the shared state; the byte arrays are not read.
 	@Override
-	public final void transform(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Each field is both an input slot and a scratch register. Several fields are read here
 		// before this method writes them, such as word2, word3, word9 and word29, so they must
 		// already hold the incoming values. Because a line may read a field that a later line

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Each call rewrites the fields of one CipherState in place and reads values that earlier calls
- * left there. The outcome therefore depends on how many times, and in what order, transform has
+ * left there. The outcome therefore depends on how many times, and in what order, processBlock has
  * run on that state.
  */
 final class CipherRound implements Permutation
@@ -15,7 +15,7 @@ final class CipherRound implements Permutation
    private CipherState state;
    
    /**
-    * cipherState must not be null. The constructor accepts null, but the first transform would
+    * cipherState must not be null. The constructor accepts null, but the first processBlock would
     * then throw NullPointerException on its first field access.
     */
    CipherRound( CipherState cipherState)
@@ -27,11 +27,11 @@ final class CipherRound implements Permutation
     * Only AND, OR, XOR and NOT are applied to state fields, with no shifts, additions or branches.
     * Each bit position is computed by the same boolean formula, independently of its neighbours.
     * There is no carry, nothing can overflow, and the same sequence of operations runs whatever
-    * the values. Rounds that share one CipherState must not run transform at the same time,
+    * the values. Rounds that share one CipherState must not run processBlock at the same time,
     * because nearly every statement writes a field that a later statement reads.
     */
    @Override
-   public final void transform( byte[] input, byte[] output )
+   public final void processBlock( byte[] input, byte[] output )
    {
       state.ap = state.ap & ~state.I; state.ap = state.bJ ^ state.ap; state.ap = state.bb | state.ap; 
       // T is XORed into its old value rather than replaced, so every bit of the old T still
@@ -412,7 +412,7 @@ final class CipherRound implements Permutation
       state.bk = state.n ^ state.bk; state.bk = state.bk & ~state.d;   state.n = state.J & ~state.B; 
       state.n = state.af & ~state.n; state.bV = state.B | state.J;  state.bV = state.aT ^ state.bV; 
       // This is the last write of the call. Nothing resets the fields afterwards, so every value
-      // left here is what the next transform on the same state starts from.
+      // left here is what the next processBlock on the same state starts from.
       state.bA = state.bV | state.af; 
    }
 }

@@ -11,7 +11,7 @@ final class PermutationRound implements Permutation {
 
   /**
    * The reference is kept as given, with no null check. A null state makes the first field access
-   * in permute throw NullPointerException.
+   * in processBlock throw NullPointerException.
    */
   PermutationRound(CipherState state) {
     this.state = state;
@@ -19,7 +19,7 @@ final class PermutationRound implements Permutation {
 
   // Bitsliced boolean network over the shared state words; the byte arrays are not read.
   @Override
-  public final void permute(byte[] lanes, byte[] linearDiffused) {
+  public final void processBlock(byte[] lanes, byte[] linearDiffused) {
     state.f01 = state.f02 ^ state.f01;
     state.f01 = state.f01 & ~state.f03;
     state.f01 = state.f04 ^ state.f01;

@@ -12,13 +12,13 @@ final class StatePermutation
 
    /**
     * This is the CipherState passed at construction. It is shared with whoever else holds it, and
-    * every permute call changes that object.
+    * every processBlock call changes that object.
     */
    private CipherState state;
    
    /**
     * There is no null check here. A null state shows up as a NullPointerException on the first
-    * field read inside permute.
+    * field read inside processBlock.
     */
    StatePermutation(CipherState state)
    {
@@ -26,7 +26,7 @@ final class StatePermutation
    }
    
     @Override
-    public final void permute(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     { 
         // bo is scratch here. It takes D & ~T only to be folded into bT, and is reused on the next
         // line. With D = 0b1100 and T = 0b1010, D & ~T is 0b0100.
