@@ -206,7 +206,7 @@ final class BitsliceTransform implements Permutation {
 		state.word75 = ((state.word111 ^ state.word75));
 		state.word75 = ((state.word112 & (~state.word75)));
 		state.word75 = ((state.word100 ^ state.word75));
-		// word113 is updated here. It is read as a mask only after this line, from 671 onward, so
+		// word113 is updated here. It is read as a mask only after this line, from 705 onward, so
 		// all those reads see the new value.
 		state.word113 = ((state.word75 ^ state.word113));
 		state.word75 = ((state.word87 & state.word104));
@@ -655,7 +655,7 @@ final class BitsliceTransform implements Permutation {
 		state.word92 = ((state.word155 | state.word92));
 		state.word112 = ((state.word151 & (~state.word79)));
 		state.word43 = ((state.word151 & (~state.word79)));
-		// Reads word156's incoming value, cleared where the updated word84 is set.
+		// Reads the updated word84, cleared where word156's incoming value is set.
 		state.word156 = ((state.word84 & (~state.word156)));
 		state.word156 = ((state.word157 ^ state.word156));
 		state.word157 = ((state.word44 & state.word156));

@@ -60,7 +60,7 @@ final class SliceCipherRound implements Permutation {
         state.w4 = state.w2 & state.w4;
         state.w4 = state.w19 ^ state.w4;
         state.w20 = state.w4 ^ state.w20;
-        // Reads the w4 written on the line before, not the incoming w4.
+        // Reads the w4 written two lines up, not the incoming w4.
         state.w4 = state.w1 & state.w4;
         state.w4 = state.w21 ^ state.w4;
         // Folds w2 into the incoming w22 before w22 becomes a working value.
@@ -255,8 +255,8 @@ final class SliceCipherRound implements Permutation {
         state.w81 = state.w61 & state.w81;
         state.w81 = state.w82 ^ state.w81;
         state.w79 = state.w81 ^ state.w79;
-        // w81 and w82 both start from w36 & ~w28. The earlier copy in w10 has since been
-        // overwritten, so the value is recomputed.
+        // w81 and w82 both start from w36 & ~w28. w10 still holds that value from above, but it is
+        // recomputed here rather than copied.
         state.w81 = state.w36 & ~state.w28;
         state.w82 = state.w36 & ~state.w28;
         state.w82 = state.w25 ^ state.w82;

@@ -57,8 +57,8 @@ final class StatePermutation
         state.ci = state.T ^ state.ci;
         state.bz = state.bJ & ~state.ab;
         state.bz = state.D ^ state.bz;
-        // The update of h below reads I, A and c as they stand on entry. All three are rewritten
-        // later in the method, so these reads must stay before those writes.
+        // The updates of h and z below read I, A and c as they stand on entry. All three are
+        // rewritten later in the method, so these reads must stay before those writes.
         state.aE = state.aE & ~state.I;
         state.aE = state.aV ^ state.aE;
         state.au = state.I | state.au;
