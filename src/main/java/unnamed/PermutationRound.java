@@ -19,7 +19,7 @@ final class PermutationRound implements Permutation {
 
   // Bitsliced boolean network over the shared state words; the byte arrays are not read.
   @Override
-  public final void processBlock(byte[] lanes, byte[] linearDiffused) {
+  public final void processBlock(byte[] input, byte[] output) {
     state.f01 = state.f02 ^ state.f01;
     state.f01 = state.f01 & ~state.f03;
     state.f01 = state.f04 ^ state.f01;
