@@ -117,7 +117,7 @@ public class RoundsTest {
             long[] start = words(full);
             round.apply(full).processBlock(null, null);
             long[] result = words(full);
-            for (int lane = 0; lane < 64; lane++) {
+            for (int lane = 0; lane < Long.SIZE; lane++) {
                 long[] single = new long[start.length];
                 for (int i = 0; i < start.length; i++) {
                     single[i] = -((start[i] >>> lane) & 1);
